@@ -1,0 +1,13 @@
+package org.nortador.solouihelper
+
+class SoloUIHelper : UIHelper by osUIHelper {
+    companion object {
+        /**
+         * Zero means success, and failures are negative. UIHelper and NativeAdapter results use
+         * these codes.
+         */
+        const val RESULT_OK: Int = 0
+        const val RESULT_ERROR_APP_NOT_FOUND: Int = -1
+        const val RESULT_ERROR_FAILED: Int = -2
+    }
+}
