@@ -1,5 +1,17 @@
 package org.nortador.solouihelper
 
+import org.nortador.solouihelper.mac.MacSoloUIHelper
+import org.nortador.solouihelper.window.WindowsSoloUIHelper
+
+/**
+ * The UI helper for the running OS, created when SoloUIHelper is first used.
+ */
+val osUIHelper: UIHelper = when (OS.os) {
+    OperatingSystem.Windows -> WindowsSoloUIHelper()
+    OperatingSystem.MacOS -> MacSoloUIHelper()
+    else -> DummySoloUIHelper
+}
+
 class SoloUIHelper : UIHelper by osUIHelper {
     companion object {
         /**

@@ -8,7 +8,7 @@ import org.nortador.solouihelper.Screen
  * JNA binding; method names must match the native exports.
  */
 interface WindowsNativeCaptureHelper : Library {
-    fun getScreenCount() : Int
+    val screenCount : Int
     /**
      * Fills pScreenOut in place instead of returning a value.
      */

@@ -4,6 +4,7 @@ import org.rococoa.ID
 import org.rococoa.ObjCClass
 import org.rococoa.Rococoa
 import org.rococoa.cocoa.CGFloat
+import org.rococoa.cocoa.foundation.NSObject
 import org.rococoa.cocoa.foundation.NSRect
 import org.rococoa.cocoa.foundation.NSUInteger
 
