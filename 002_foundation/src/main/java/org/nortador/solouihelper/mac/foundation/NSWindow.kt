@@ -4,7 +4,6 @@ import org.rococoa.ID
 import org.rococoa.ObjCClass
 import org.rococoa.Rococoa
 import org.rococoa.cocoa.CGFloat
-import org.rococoa.cocoa.foundation.NSObject
 import org.rococoa.cocoa.foundation.NSRect
 import org.rococoa.cocoa.foundation.NSUInteger
 
@@ -39,7 +38,7 @@ abstract class NSWindow : NSResponder() {
             aStyle: NSUInteger?
         ): CGFloat?
 
-        fun defaultDepthLimit(): NSObject?
+        fun defaultDepthLimit(): Int
 
         fun removeFrameUsingName(name: String?)
 
