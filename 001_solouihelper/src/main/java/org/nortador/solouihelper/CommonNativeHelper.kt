@@ -7,7 +7,7 @@ object CommonNativeHelper {
      */
     val commonNativeAdapter: NativeAdapter =
         when (OS.os) {
-            OperatingSystem.Windows -> WindwsNativeAdapter()
+            OperatingSystem.Windows -> WindowsNativeAdapter()
             OperatingSystem.MacOS -> MacNativeAdapter()
             else -> throw RuntimeException("not implemented for this OS")
         }

@@ -4,7 +4,7 @@ import com.sun.jna.Native
 import org.nortador.solouihelper.window.WindowsNativeCaptureHelper
 import org.nortador.solouihelper.window.WindowsNativeHelper
 
-class WindwsNativeAdapter : NativeAdapter {
+class WindowsNativeAdapter : NativeAdapter {
     /**
      * A load failure is caught and kept so the adapter still constructs. UI calls then return
      * RESULT_ERROR_APP_NOT_FOUND.
