@@ -3,7 +3,6 @@ package org.nortador.solouihelper.mac
 import org.nortador.solouihelper.UIHelper
 import org.nortador.solouihelper.mac.foundation.NSApplication
 import org.nortador.solouihelper.mac.foundation.NSWindow
-import org.rococoa.ObjCObject
 import org.rococoa.Rococoa
 
 class MacSoloUIHelper : UIHelper {
@@ -50,24 +49,18 @@ class MacSoloUIHelper : UIHelper {
      * To Move app window to front ...
      */
     override fun moveToFront() {
-        val appObj = NSApplication.sharedApplication()
+        val nsApp = NSApplication.sharedApplication()
 
-        val arryApp = appObj.windows()
-        var appWindow: NSWindow? = null
-        if (arryApp != null) {
-            if (arryApp.count() > 0) {
-                for (i in 0 until arryApp.count()) {
-                    val ojbWin = arryApp.objectAtIndex(i)
+        val windows = nsApp.windows()
+        if (windows != null) {
+            if (windows.count() > 0) {
+                for (i in 0 until windows.count()) {
+                    val window = windows.objectAtIndex(i)
 
                     // Matches on the window's string form, ignoring case. Every match is ordered
                     // front, so the last match ends up key.
-                    if (ojbWin.toString().lowercase().contains("glasswindow")) {
-                        appWindow = Rococoa.cast(
-                            arryApp.objectAtIndex(i) as ObjCObject,
-                            NSWindow::class.java
-                        )
-
-                        appWindow.makeKeyAndOrderFront(null)
+                    if (window.toString().lowercase().contains("glasswindow")) {
+                        Rococoa.cast(window, NSWindow::class.java).makeKeyAndOrderFront(null)
                     }
                 }
             }
