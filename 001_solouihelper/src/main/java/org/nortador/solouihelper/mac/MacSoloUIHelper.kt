@@ -1,5 +1,6 @@
 package org.nortador.solouihelper.mac
 
+import org.nortador.solouihelper.SoloUIHelper
 import org.nortador.solouihelper.UIHelper
 import org.nortador.solouihelper.mac.foundation.NSApplication
 import org.nortador.solouihelper.mac.foundation.NSWindow
@@ -31,8 +32,8 @@ class MacSoloUIHelper : UIHelper {
     override fun deactivateWindow(): Int {
         val nsApp = NSApplication.sharedApplication()
         nsApp.hide(null)
-        // Always 0; the result of hide is not checked.
-        return 0
+        // Always RESULT_OK; the result of hide is not checked.
+        return SoloUIHelper.RESULT_OK
     }
 
     /**
@@ -68,15 +69,15 @@ class MacSoloUIHelper : UIHelper {
     }
 
     override fun minimize(appName: String): Int {
-        return 0
+        return SoloUIHelper.RESULT_OK
     }
 
     override fun restore(appName: String): Int {
-        return 0
+        return SoloUIHelper.RESULT_OK
     }
 
     override fun activateWindow(windowTitle: String): Int {
-        return 0
+        return SoloUIHelper.RESULT_OK
     }
 
 

@@ -1,6 +1,7 @@
 package org.nortador.solouihelper.window
 
 import org.nortador.solouihelper.CommonNativeHelper.commonNativeAdapter
+import org.nortador.solouihelper.SoloUIHelper
 import org.nortador.solouihelper.UIHelper
 
 /**
@@ -18,7 +19,7 @@ class WindowsSoloUIHelper : UIHelper {
     }
 
     override fun deactivateWindow(): Int {
-        return 0
+        return SoloUIHelper.RESULT_OK
     }
 
     override fun activateWindow() {
