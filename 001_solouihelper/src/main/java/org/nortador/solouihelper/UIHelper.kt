@@ -16,7 +16,7 @@ interface UIHelper {
     /**
      * Set required window style flags to allow the window to stay over full screen apps.
      *
-     * On macOS – sets the current window's CollectionHelper behaviour.
+     * On macOS – sets the current window's collection behaviour (`collectionBehavior`).
      *
      * On Windows...
      *
